@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK, which no registry here serves.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+/** The SDK's start: the stand-in needs no app id. */
+public final class h {
+    public static void a(Context context, String applicationId) {
+    }
+}
