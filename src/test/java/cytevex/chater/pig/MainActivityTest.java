@@ -52,7 +52,7 @@ public class MainActivityTest {
     }
 
     private void assertButton(int text, int background, int paddingBottom) {
-        Button button = activity.findViewById(R.id.playSound);
+        Button button = activity.soundButton;
         assertEquals(activity.getString(text), button.getText().toString());
         assertEquals(background, shadowOf(button.getBackground()).getCreatedFromResId());
         assertEquals(paddingBottom, button.getPaddingBottom());
@@ -61,7 +61,7 @@ public class MainActivityTest {
     @Test
     public void startsFromTheLauncher() {
         assertButton(R.string.start, R.drawable.unpressed, 110);
-        assertEquals(activity.getString(R.string.sound_one), ((TextView) activity.findViewById(R.id.chooseSound)).getText().toString());
+        assertEquals(activity.getString(R.string.sound_one), activity.soundLabel.getText().toString());
         for (int id : new int[] {R.id.relChoose, R.id.ivShare, R.id.ivFacebook, R.id.ivInstagram, R.id.ivTwitter}) {
             assertNotNull(activity.findViewById(id));
         }
@@ -94,7 +94,7 @@ public class MainActivityTest {
         assertEquals(activity.getString(R.string.select_audio), shadowOf(dialog).getTitle().toString());
         dialog.findViewById(R.id.soundTwo).performClick();
         assertFalse(dialog.isShowing());
-        assertEquals(activity.getString(R.string.sound_two), ((TextView) activity.findViewById(R.id.chooseSound)).getText().toString());
+        assertEquals(activity.getString(R.string.sound_two), activity.soundLabel.getText().toString());
         assertSame(playing, activity.mediaPlayer);
         click(R.id.playSound);
         click(R.id.playSound);
