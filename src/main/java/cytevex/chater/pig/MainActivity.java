@@ -61,6 +61,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     soundButton.setText(R.string.start);
                     soundButton.setPadding(0, 0, 0, 110);
                 } else {
+                    mediaPlayer.release();
                     switch (selectedSound) {
                         case 1:
                             mediaPlayer = MediaPlayer.create(MainActivity.this, R.raw.cytevex_pig_1);
@@ -193,5 +194,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
     @Override
     protected void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mediaPlayer.release();
+        super.onDestroy();
     }
 }

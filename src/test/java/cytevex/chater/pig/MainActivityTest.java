@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.widget.Button;
 import android.widget.TextView;
@@ -72,7 +73,9 @@ public class MainActivityTest {
 
     @Test
     public void playStopsOnTapAndAtTheEnd() {
+        MediaPlayer idle = activity.mediaPlayer;
         click(R.id.playSound);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(idle).getState());
         assertTrue(activity.mediaPlayer.isPlaying());
         assertButton(R.string.stop, R.drawable.pressed, 20);
         click(R.id.playSound);

@@ -67,9 +67,8 @@ public final class InterstitialAd
         this.a.a(adUnitId);
     }
 
-    // The argument is ignored; true is always passed on.
     public final void a(boolean enabled) {
-        this.a.a(true);
+        this.a.a(enabled);
     }
 
     /** Returns whether this {@code InterstitialAd} has been loaded. */
