@@ -11,11 +11,11 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.MobileAds;
 
 public class MainActivity extends Activity implements View.OnClickListener {
 
@@ -38,13 +38,13 @@ public class MainActivity extends Activity implements View.OnClickListener {
     private static int selectedSound = 1;
 
     /**
-     * Requests a new interstitial only when both b() and isLoaded() return false, so no second
-     * request is made while one is already loaded. It runs at startup and again from the
-     * listener's c().
+     * Requests a new interstitial only when both isLoading() and isLoaded() return false, so no
+     * second request is made while one is already loaded. It runs at startup and again from the
+     * listener's onAdClosed().
      */
     private void requestAdIfNeeded() {
-        if (!interstitialAd.b() && !interstitialAd.isLoaded()) {
-            c_2 adRequest = new c_2.a().b("YOUR_TEST_DEVICE_ID").a();
+        if (!interstitialAd.isLoading() && !interstitialAd.isLoaded()) {
+            AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
             interstitialAd.loadAd(adRequest);
         }
     }
@@ -158,18 +158,18 @@ public class MainActivity extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        h.a(this, "YOUR_ADMOB_APP_ID");
+        MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
 
         this.adView = (AdView) findViewById(R.id.ad_view);
-        c_2 adRequest = new c_2.a().b("YOUR_TEST_DEVICE_ID").a();
-        this.adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
+        this.adView.loadAd(adRequest);
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
         requestAdIfNeeded();
-        // Each call to c() asks requestAdIfNeeded for a fresh interstitial.
-        interstitialAd.setAdListener(new a_2() {
-            public void c() {
+        // Each call to onAdClosed() asks requestAdIfNeeded for a fresh interstitial.
+        interstitialAd.setAdListener(new AdListener() {
+            public void onAdClosed() {
                 MainActivity.this.requestAdIfNeeded();
             }
         });

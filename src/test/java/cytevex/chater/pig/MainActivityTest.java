@@ -144,6 +144,6 @@ public class MainActivityTest {
     private void assertShown(boolean shown) {
         assertEquals(shown ? 1 : 2, activity.playCount);
         assertEquals(!shown, activity.interstitialAd.isLoaded());
-        assertEquals(shown, activity.interstitialAd.b());
+        assertEquals(shown, activity.interstitialAd.isLoading());
     }
 }

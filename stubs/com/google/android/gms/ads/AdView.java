@@ -13,7 +13,7 @@ public final class AdView extends TextView {
         setGravity(Gravity.CENTER);
     }
 
-    public void a(c_2 request) {
+    public void loadAd(AdRequest request) {
         setText("Ad");
     }
 }

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.reward.c;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 /**
  * The interstitial behind InterstitialAd. A load takes one turn of the main looper; a shown ad
@@ -15,34 +15,34 @@ import com.google.android.gms.ads.reward.c;
  */
 public final class ajs {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private a_2 adListener;
+    private AdListener adListener;
     private boolean loading;
     private boolean loaded;
 
     public ajs(Context context) {
     }
 
-    public void a(a_2 listener) {
+    public void setAdListener(AdListener listener) {
         adListener = listener;
     }
 
     public void a(agy listener) {
     }
 
-    public void a(c listener) {
+    public void setRewardedVideoAdListener(RewardedVideoAdListener listener) {
     }
 
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
     }
 
     public void a(boolean enabled) {
     }
 
-    public void b(boolean enabled) {
+    public void setImmersiveMode(boolean enabled) {
     }
 
     /** Loads an ad. */
-    public void a(c_2 request) {
+    public void a(AdRequest request) {
         loading = true;
         mainHandler.post(new Runnable() {
             @Override
@@ -54,21 +54,21 @@ public final class ajs {
     }
 
     /** Whether an ad is loaded. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     /** Whether a load is under way. */
-    public boolean b() {
+    public boolean isLoading() {
         return loading;
     }
 
     /** Shows the loaded ad, if there is one. */
-    public void c() {
+    public void show() {
         if (loaded) {
             loaded = false;
             if (adListener != null) {
-                adListener.c();
+                adListener.onAdClosed();
             }
         }
     }

@@ -2,7 +2,7 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.reward.c;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import com.google.android.gms.common.internal.x;
 import com.google.android.gms.internal.agy;
 import com.google.android.gms.internal.ajs;
@@ -26,15 +26,15 @@ public final class InterstitialAd
     }
 
     /**
-     * Sets an {@link a_2} on this interstitial.
+     * Sets an {@link AdListener} on this interstitial.
      *
      * @param adListener the listener to set on this interstitial
      */
-    public final void setAdListener(a_2 adListener) {
+    public final void setAdListener(AdListener adListener) {
         // The listener always reaches ajs as given. It is passed again as an agy only when it is
         // one. A null listener also clears the agy slot, but a non-null listener that is not an
         // agy leaves any earlier agy in place.
-        this.a.a(adListener);
+        this.a.setAdListener(adListener);
         if (adListener != null && (adListener instanceof agy)) {
             this.a.a((agy) adListener);
             return;
@@ -49,13 +49,13 @@ public final class InterstitialAd
      *
      * @param request the request describing the ad
      */
-    public final void loadAd(c_2 request) {
+    public final void loadAd(AdRequest request) {
         // Only the value built by request.a() reaches ajs, so request must not be null.
         this.a.a(request.a());
     }
 
-    public final void a(c listener) {
-        this.a.a(listener);
+    public final void setRewardedVideoAdListener(RewardedVideoAdListener listener) {
+        this.a.setRewardedVideoAdListener(listener);
     }
 
     /**
@@ -64,7 +64,7 @@ public final class InterstitialAd
      * @param adUnitId the ad unit ID for the interstitial ad.
      */
     public final void setAdUnitId(String adUnitId) {
-        this.a.a(adUnitId);
+        this.a.setAdUnitId(adUnitId);
     }
 
     public final void a(boolean enabled) {
@@ -73,19 +73,19 @@ public final class InterstitialAd
 
     /** Returns whether this {@code InterstitialAd} has been loaded. */
     public final boolean isLoaded() {
-        return this.a.a();
+        return this.a.isLoaded();
     }
 
-    public final void b(boolean enabled) {
-        this.a.b(enabled);
+    public final void setImmersiveMode(boolean enabled) {
+        this.a.setImmersiveMode(enabled);
     }
 
-    public final boolean b() {
-        return this.a.b();
+    public final boolean isLoading() {
+        return this.a.isLoading();
     }
 
     /** Show the {@code InterstitialAd}. */
     public final void show() {
-        this.a.c();
+        this.a.show();
     }
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.ads.reward;
 
 /** The rewarded-video listener. */
-public interface c {
+public interface RewardedVideoAdListener {
 }

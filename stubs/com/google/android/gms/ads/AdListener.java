@@ -2,8 +2,8 @@
 package com.google.android.gms.ads;
 
 /** The ad listener. */
-public abstract class a_2 {
+public abstract class AdListener {
     /** Called when a shown ad closes. */
-    public void c() {
+    public void onAdClosed() {
     }
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 /** The SDK's start: the stand-in needs no app id. */
-public final class h {
-    public static void a(Context context, String applicationId) {
+public final class MobileAds {
+    public static void initialize(Context context, String applicationId) {
     }
 }
