@@ -3,7 +3,7 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 import com.google.android.gms.ads.reward.RewardedVideoAdListener;
-import com.google.android.gms.common.internal.x;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.agy;
 import com.google.android.gms.internal.ajs;
 
@@ -22,7 +22,7 @@ public final class InterstitialAd
      */
     public InterstitialAd(Context context) {
         this.a = new ajs(context);
-        x.a(context, "Context cannot be null");
+        Preconditions.checkNotNull(context, "Context cannot be null");
     }
 
     /**
