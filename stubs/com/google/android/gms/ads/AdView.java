@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK, which no registry here serves.
+// Stand-in for the Google Mobile Ads SDK: it serves no real ads.
 package com.google.android.gms.ads;
 
 import android.content.Context;
