@@ -104,9 +104,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 final Dialog dialog = new Dialog(this);
                 dialog.setContentView(R.layout.dialog_layout);
                 dialog.setTitle(R.string.select_audio);
-                final TextView soundOne = (TextView) dialog.findViewById(R.id.soundOne);
-                final TextView soundTwo = (TextView) dialog.findViewById(R.id.soundTwo);
-                final TextView soundThree = (TextView) dialog.findViewById(R.id.soundThree);
+                final TextView soundOne = dialog.findViewById(R.id.soundOne);
+                final TextView soundTwo = dialog.findViewById(R.id.soundTwo);
+                final TextView soundThree = dialog.findViewById(R.id.soundThree);
                 soundOne.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -160,7 +160,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
 
-        this.adView = (AdView) findViewById(R.id.ad_view);
+        this.adView = findViewById(R.id.ad_view);
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
         this.adView.loadAd(adRequest);
 
@@ -177,11 +177,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
         // Gives isPlaying() in onClick a player to query before the first play.
         mediaPlayer = MediaPlayer.create(MainActivity.this, R.raw.cytevex_pig_1);
 
-        soundButton = (Button) findViewById(R.id.playSound);
+        soundButton = findViewById(R.id.playSound);
         soundButton.setOnClickListener(this);
 
-        soundLabel = (TextView) findViewById(R.id.chooseSound);
-        chooseLayout = (RelativeLayout) findViewById(R.id.relChoose);
+        soundLabel = findViewById(R.id.chooseSound);
+        chooseLayout = findViewById(R.id.relChoose);
 
         // Every tappable view routes to this activity's onClick, which dispatches on the view id.
         findViewById(R.id.ivShare).setOnClickListener(this);
